@@ -1,0 +1,5 @@
+// Google Mobile Ads stand-in (see README).
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,20 @@
+// AndEngine stand-in (see README): the visible game area.
+package org.andengine.engine.camera;
+
+public class Camera {
+    private final float mWidth;
+    private final float mHeight;
+
+    public Camera(float pX, float pY, float pWidth, float pHeight) {
+        mWidth = pWidth;
+        mHeight = pHeight;
+    }
+
+    public float getWidth() {
+        return mWidth;
+    }
+
+    public float getHeight() {
+        return mHeight;
+    }
+}

@@ -1,0 +1,25 @@
+// AndEngine stand-in (see README).
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+public class MoveModifier extends EntityModifier {
+    private final float mFromX;
+    private final float mToX;
+    private final float mFromY;
+    private final float mToY;
+
+    public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY) {
+        super(pDuration);
+        mFromX = pFromX;
+        mToX = pToX;
+        mFromY = pFromY;
+        mToY = pToY;
+    }
+
+    @Override
+    protected void onSetValue(Entity pEntity, float pPercentageDone) {
+        pEntity.setPosition(mFromX + (mToX - mFromX) * pPercentageDone,
+                mFromY + (mToY - mFromY) * pPercentageDone);
+    }
+}

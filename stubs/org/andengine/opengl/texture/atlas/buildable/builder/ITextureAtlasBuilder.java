@@ -1,0 +1,7 @@
+// AndEngine stand-in (see README).
+package org.andengine.opengl.texture.atlas.buildable.builder;
+
+public interface ITextureAtlasBuilder {
+    class TextureAtlasBuilderException extends Exception {
+    }
+}
