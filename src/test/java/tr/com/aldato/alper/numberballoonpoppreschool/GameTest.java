@@ -79,7 +79,6 @@ public class GameTest {
         return host.activity.findViewById(R.id.startButton);
     }
 
-    /** The looper's clock starts near 0, where a device's wall clock never is: play 4 s first. */
     private void pressBack() {
         host.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         host.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -264,7 +263,7 @@ public class GameTest {
 
     @Test
     public void backTwiceWithin3SecondsCloses() {
-        AppHost.advance(4);
+        AppHost.advance(4); // the looper's clock starts near 0, where no device's wall clock is
         pressBack();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(host.activity.isFinishing());

@@ -31,7 +31,7 @@ public class PlayGame {
                     ResourceManager.getInstance().mMusic.isPlaying() ? "playing" : "paused",
                     host.activity.findViewById(R.id.startButton).getVisibility() == View.VISIBLE ? "shown" : "hidden"));
             for (Balloon balloon : AppHost.children(AppHost.back(), Balloon.class)) {
-                screen.append(' ').append(AppHost.number(balloon)).append(at(balloon));
+                screen.append(" #").append(AppHost.number(balloon)).append(at(balloon));
             }
             screen.append("\n  fireworks:");
             for (FireWork fireWork : AppHost.children(AppHost.front(), FireWork.class)) {
