@@ -15,7 +15,7 @@ import org.andengine.entity.sprite.Sprite;
 
 /**
  * Sprite that moves into place, keeps spinning, then pops and removes itself after 2 s. Index i
- * takes texture i mod 9, so the tenth firework of a 10 balloon reuses the first texture.
+ * wraps into the nine textures, so the tenth firework of a 10 balloon reuses the first one.
  */
 public class FireWork extends Sprite{
 	private Random rand = new Random();
@@ -23,7 +23,7 @@ public class FireWork extends Sprite{
 	private float mY;
 	private Scene mScene;
 	public FireWork(float x,final float y, Engine mEngine, int i) {
-		super(x, y, FireworksResourceManager.getInstance().mFireworkTextureRegion[i % 9],mEngine.getVertexBufferObjectManager());
+		super(x, y, FireworksResourceManager.getInstance().mFireworkTextureRegion[i % FireworksResourceManager.getInstance().mFireworkTextureRegion.length],mEngine.getVertexBufferObjectManager());
 		// The target is offset 128 up and left of the given point, e.g. x = 400 gives 272.
 		mX=x-128;
 		mY=y-128;
