@@ -110,6 +110,10 @@ public class Entity {
         mUpdateHandlers.add(pUpdateHandler);
     }
 
+    public boolean unregisterUpdateHandler(IUpdateHandler pUpdateHandler) {
+        return mUpdateHandlers.remove(pUpdateHandler);
+    }
+
     public void registerEntityModifier(EntityModifier pEntityModifier) {
         mEntityModifiers.add(pEntityModifier);
     }

@@ -40,6 +40,7 @@ public class Balloon extends Sprite {
         mEntity.registerUpdateHandler(new TimerHandler(10f, new ITimerCallback() {
             @Override
             public void onTimePassed(TimerHandler pTimerHandler) {
+                mEntity.unregisterUpdateHandler(pTimerHandler);
                 mScene.unregisterTouchArea(Balloon.this);
                 Balloon.this.detachSelf();
                 dispose();
@@ -78,6 +79,18 @@ public class Balloon extends Sprite {
 
                     @Override
                     public void onTimePassed(TimerHandler pTimerHandler) {
+                        mEntity.unregisterUpdateHandler(pTimerHandler);
+                        // Quick pops can take all sixteen cells before a cleanup frees them; then
+                        // free them here, so the search below always ends.
+                        int taken = 0;
+                        for (int[] column : GameManager.lastFireworkPlace) {
+                            for (int cell : column) {
+                                taken += cell;
+                            }
+                        }
+                        if (taken == 16) {
+                            GameManager.cleanLastFireworksPlaceIndexes();
+                        }
                         // pick a free cell of the 4x4 grid so fireworks don't overlap
                         int[] place = {rand.nextInt(4), rand.nextInt(4)};
                         while (GameManager.lastFireworkPlace[place[0]][place[1]] == 1) {
@@ -101,6 +114,7 @@ public class Balloon extends Sprite {
 
                 @Override
                 public void onTimePassed(TimerHandler pTimerHandler) {
+                    mEntity.unregisterUpdateHandler(pTimerHandler);
                     mEntity.detachChild(popSprite);
 
                 }

@@ -203,6 +203,33 @@ public class GameTest {
         assertEquals(10, Arrays.stream(GameManager.lastFireworkPlace).flatMapToInt(Arrays::stream).sum());
     }
 
+    /** Their twenty fireworks need more than the sixteen cells before the next pop frees them. */
+    @Test
+    public void twoTensPoppedTogetherStillSendTwentyFireworks() {
+        host.activity.balnum = 10;
+        AppHost.advance(5.5);
+        host.activity.balnum = 10;
+        AppHost.advance(5);
+        startButton().performClick();
+        for (Balloon ten : balloons()) {
+            assertEquals(10, AppHost.number(ten));
+            host.tap(ten, TouchEvent.ACTION_DOWN);
+        }
+        // A firework that finds no free cell would hang this thread, so end the test JVM then.
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(60000);
+                Runtime.getRuntime().halt(1);
+            } catch (InterruptedException finished) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
+        AppHost.advance(2.1);
+        watchdog.interrupt();
+        assertEquals(20, fireworks().size());
+    }
+
     @Test
     public void aFireworkFliesIntoItsCellSpinsAndPopsIntoABurst() {
         startButton().performClick();

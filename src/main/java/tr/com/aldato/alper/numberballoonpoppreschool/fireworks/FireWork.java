@@ -39,6 +39,7 @@ public class FireWork extends Sprite{
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
+				mScene.unregisterUpdateHandler(pTimerHandler);
 				pop();
 			 
 				detachSelf();
@@ -65,6 +66,7 @@ public class FireWork extends Sprite{
 					public void onTimePassed(TimerHandler pTimerHandler) {
 					
 						
+						mScene.unregisterUpdateHandler(pTimerHandler);
 						mScene.detachChild(particleSystem);
 						
 					}
