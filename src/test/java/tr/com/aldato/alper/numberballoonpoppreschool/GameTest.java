@@ -101,7 +101,7 @@ public class GameTest {
         AppHost.advance(0.1);
         FireworksResourceManager fireworks = FireworksResourceManager.getInstance();
         for (ITextureRegion[] regions : Arrays.asList(res().mBalloonTextureRegion, fireworks.mFireworkTextureRegion,
-                fireworks.mKucukSekerITextureRegion, StarsResourceManager.getInstance().mStarsTextureRegion)) {
+                fireworks.mParticleTextureRegion, StarsResourceManager.getInstance().mStarsTextureRegion)) {
             assertTrue(Arrays.stream(regions).allMatch(region -> region.getWidth() > 0));
         }
         assertEquals(256, res().mPopITextureRegion.getWidth(), 0);

@@ -36,7 +36,7 @@ public class FireworksResourceManager {
 /**
  * Eighteen particle textures, particles/1.png to 18.png; Particles picks one with nextInt(18).
  */
-public ITextureRegion[] mKucukSekerITextureRegion = new ITextureRegion[18];
+public ITextureRegion[] mParticleTextureRegion = new ITextureRegion[18];
 	
 	//---------------------------------------------------
 	// GAME VARIABLES
@@ -79,12 +79,12 @@ public ITextureRegion[] mKucukSekerITextureRegion = new ITextureRegion[18];
 	/**
 	 * The 18 particle images get a separate 1024x1024 atlas rather than sharing the firework one.
 	 */
-	public synchronized void loadGameTextures2(Engine pEngine,Context context){
+	public synchronized void loadParticleTextures(Engine pEngine,Context context){
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		BuildableBitmapTextureAtlas textureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager() , 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
-		for(int i = 0;i<mKucukSekerITextureRegion.length;i++){
-			mKucukSekerITextureRegion[i] =BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas,  context, "particles/"+(i+1)+".png");	
+		for(int i = 0;i<mParticleTextureRegion.length;i++){
+			mParticleTextureRegion[i] =BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas,  context, "particles/"+(i+1)+".png");	
 		}
 		try {
 			textureAtlas.build(new BlackPawnTextureAtlasBuilder<>(1, 1,1));
@@ -124,7 +124,7 @@ public ITextureRegion[] mKucukSekerITextureRegion = new ITextureRegion[18];
 		
 		loadGameSound(pEngine,context);
 		loadGameTextures(pEngine,context);
-		loadGameTextures2(pEngine,context);
+		loadParticleTextures(pEngine,context);
 
 
 	}

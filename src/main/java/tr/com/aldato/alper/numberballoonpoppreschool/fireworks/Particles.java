@@ -21,7 +21,7 @@ public class Particles {
 		Random rand=new Random();
 		int rn = rand.nextInt(18);
 		// Emits 200 to 500 particles per second, with at most 50 alive at once.
-		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(particleEmitter,200, 500, 50, FireworksResourceManager.getInstance().mKucukSekerITextureRegion[rn], obm);
+		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(particleEmitter,200, 500, 50, FireworksResourceManager.getInstance().mParticleTextureRegion[rn], obm);
 
 		// Each particle gets an acceleration between -700 and 700 on both axes.
 		particleSystem.addParticleInitializer(new AccelerationParticleInitializer<>(700,-700,700,-700));
