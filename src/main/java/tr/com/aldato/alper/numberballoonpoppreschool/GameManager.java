@@ -4,14 +4,14 @@ package tr.com.aldato.alper.numberballoonpoppreschool;
  * Static game state, reset by clean() when the activity is created.
  */
 public class GameManager {
-    public static int buttonState = 1;
+    public static int buttonState = MainActivity.UNMUTE;
     /**
      * 4x4 grid of firework cells, where 1 means taken and 0 means free.
      */
     public static int[][] lastFireworkPlace = new int[4][4];
 
     public static void clean() {
-        buttonState = 1;
+        buttonState = MainActivity.UNMUTE;
         cleanLastFireworksPlaceIndexes();
     }
 

@@ -39,7 +39,7 @@ public class MainActivity extends LayoutGameActivity {
 
     private Camera mCamera;
     /**
-     * Camera size in pixels. showStars uses the same 480 and 800 as literal bounds.
+     * Camera size in pixels, also the bounds that showStars scatters stars within.
      */
     private static final int WIDTH = 480;
     private static final int HEIGHT = 800;
@@ -120,14 +120,14 @@ public class MainActivity extends LayoutGameActivity {
             public void onTimePassed(TimerHandler pTimerHandler) {
                 // frontEntity is passed so pop sprites and fireworks draw above the balloons held
                 // in backEntity.
-                final Balloon ballon = new Balloon(25 * rand.nextInt(12), HEIGHT, mEngine,
+                final Balloon balloon = new Balloon(25 * rand.nextInt(12), HEIGHT, mEngine,
                         frontEntity, balnum);
                 balnum++;
                 if(balnum>9){
                     balnum=1;
                 }
-                mScene.registerTouchArea(ballon);
-                backEntity.attachChild(ballon);
+                mScene.registerTouchArea(balloon);
+                backEntity.attachChild(balloon);
             }
 
         }));
@@ -136,7 +136,7 @@ public class MainActivity extends LayoutGameActivity {
         ResourceManager.getInstance().mMuteButton = new MuteButton(432, 0,
                 ResourceManager.getInstance().mButtonTextureRegion, mEngine.getVertexBufferObjectManager());
         // Tile 1 is the playing state.
-        ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(1);
+        ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(UNMUTE);
         mScene.registerTouchArea(ResourceManager.getInstance().mMuteButton);
         frontEntity.attachChild(ResourceManager.getInstance().mMuteButton);
 
@@ -239,8 +239,8 @@ public class MainActivity extends LayoutGameActivity {
         final Random random = new Random();
 
         for (int i = 0; i < 200; i++) {
-            mStars[i] = new Stars(random.nextFloat() * 480,
-                    random.nextFloat() * 800, mEngine);
+            mStars[i] = new Stars(random.nextFloat() * WIDTH,
+                    random.nextFloat() * HEIGHT, mEngine);
             mScene.attachChild(mStars[i]);
         }
     }

@@ -8,12 +8,12 @@ public class MyMusic {
         ResourceManager.getInstance().mMusic.play();
         // buttonState records the user's choice (1 playing, 0 paused), which resumeState reads
         // later.
-        GameManager.buttonState=1;
+        GameManager.buttonState=MainActivity.UNMUTE;
     }
     public static void pause(){
 
         ResourceManager.getInstance().mMusic.pause();
-        GameManager.buttonState=0;
+        GameManager.buttonState=MainActivity.MUTE;
     }
     /**
      * buttonState is left unchanged, so resumeState restarts music only if the user had it
@@ -24,7 +24,7 @@ public class MyMusic {
         ResourceManager.getInstance().mMusic.pause();
     }
     public static void resumeState(){
-        if(GameManager.buttonState==1){
+        if(GameManager.buttonState==MainActivity.UNMUTE){
             ResourceManager.getInstance().mMusic.resume();
 
         }
