@@ -159,7 +159,6 @@ public class AdManager {
     public static void showInterstitialAndLoadNewOne(final Activity pActivity, final AdRequest adRequest) {
         pActivity.runOnUiThread(new Runnable() {
             public void run() {
-                InterstitialAd mInterstitialAd = ResourceManager.getInstance().mInterstitialAd;
                 InterstitialAd.load(pActivity, INTERSTITIAL_ID, adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
@@ -189,9 +188,7 @@ public class AdManager {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        boolean isNetworkAvailable = networkInfo != null;
-
-        return isNetworkAvailable;
+        return networkInfo != null;
     }
 
     /**

@@ -62,8 +62,7 @@ public class Balloon extends Sprite {
         // Pops only on a finger press, and only after the start button has set CAN_TOUCH.
         if (sceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && GameResources.CAN_TOUCH) {
             // Picks one of six pop sounds, so mPopSound needs at least six entries.
-            int j = rand.nextInt(6);
-            ResourceManager.getInstance().mPopSound[j].play();
+            ResourceManager.getInstance().mPopSound[rand.nextInt(6)].play();
             ResourceManager.getInstance().mNumberSounds[mBalloonIndex].play();
 
             // The 128 offsets centre the pop sprite on the balloon when that sprite is 256 pixels

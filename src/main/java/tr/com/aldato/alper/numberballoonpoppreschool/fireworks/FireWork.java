@@ -52,8 +52,7 @@ public class FireWork extends Sprite{
 	
 	public void pop(){
 		// Index 0 to 3 matches the four firework pop sounds.
-		int rn = rand.nextInt(4);
-		 FireworksResourceManager.getInstance().mPopSound[rn].play();
+		 FireworksResourceManager.getInstance().mPopSound[rand.nextInt(4)].play();
 				// The burst is placed 72 pixels right of and below the sprite position, e.g. x =
 				// 272 gives 344.
 				final BatchedSpriteParticleSystem particleSystem = Particles.getParticle((int)this.getX()+72,(int)this.getY()+72,this.getVertexBufferObjectManager());

@@ -19,14 +19,13 @@ public class Particles {
 		
 		final PointParticleEmitter particleEmitter = new PointParticleEmitter(x,y);
 		Random rand=new Random();
-		int rn = rand.nextInt(18);
 		// Emits 200 to 500 particles per second, with at most 50 alive at once.
-		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(particleEmitter,200, 500, 50, FireworksResourceManager.getInstance().mParticleTextureRegion[rn], obm);
+		final BatchedSpriteParticleSystem particleSystem = new BatchedSpriteParticleSystem(particleEmitter,200, 500, 50, FireworksResourceManager.getInstance().mParticleTextureRegion[rand.nextInt(18)], obm);
 
 		// Each particle gets an acceleration between -700 and 700 on both axes.
 		particleSystem.addParticleInitializer(new AccelerationParticleInitializer<>(700,-700,700,-700));
 		// Over the first 2 s, each particle scales from 0.2 to 1.
-		particleSystem.addParticleModifier(new ScaleParticleModifier<>(0, 2, (float)0.2, 1));
+		particleSystem.addParticleModifier(new ScaleParticleModifier<>(0, 2, 0.2f, 1));
 		
 
 		return particleSystem;

@@ -35,15 +35,14 @@ public class StarsResourceManager {
 		// The base path is static on the factory and stays set for later asset loads.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("stars/gfx/");
 		BuildableBitmapTextureAtlas buildableBitmapTextureAtlas = new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		BuildableBitmapTextureAtlas mBuildableBitmapTextureAtlas = buildableBitmapTextureAtlas;
 		for(int i = 0; i < 10; i++) {
-			mStarsTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBuildableBitmapTextureAtlas, context, "y"+(i+1)+".png");
+			mStarsTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buildableBitmapTextureAtlas, context, "y"+(i+1)+".png");
 		}
 
 		try
         {
             // Regions get their atlas positions only here, with 1 px border, spacing and padding.
-            mBuildableBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+            buildableBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
         }
         catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e)
         {
@@ -51,6 +50,6 @@ public class StarsResourceManager {
                e.printStackTrace();
         }
 
-		mBuildableBitmapTextureAtlas.load();
+		buildableBitmapTextureAtlas.load();
 	}
 }
