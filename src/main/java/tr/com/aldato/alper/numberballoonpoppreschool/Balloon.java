@@ -47,13 +47,13 @@ public class Balloon extends Sprite {
             }
 
         }));
-        PhysicsHandler mPhysicsHandler = new PhysicsHandler(this);
-        this.registerUpdateHandler(mPhysicsHandler);
+        PhysicsHandler physicsHandler = new PhysicsHandler(this);
+        this.registerUpdateHandler(physicsHandler);
         // Horizontal speed is 20 minus 0..39, giving -19..20. Vertical speed is -60 to -420 in
         // steps of 60. For example, rolls of 5 and 2 give (15, -180).
-        mPhysicsHandler.setVelocity((20 - rand.nextInt(40)), -(60 * (rand.nextInt(7) + 1)));
+        physicsHandler.setVelocity((20 - rand.nextInt(40)), -(60 * (rand.nextInt(7) + 1)));
         // A downward acceleration of 5..12 slowly weakens the climb.
-        mPhysicsHandler.setAccelerationY(5 + rand.nextInt(8));
+        physicsHandler.setAccelerationY(5 + rand.nextInt(8));
     }
 
     @Override
@@ -97,10 +97,10 @@ public class Balloon extends Sprite {
                             place[1] = rand.nextInt(4);
                         }
                         GameManager.lastFireworkPlace[place[0]][place[1]] = 1;
-                        int temp = rand.nextInt(40);
+                        int jitter = rand.nextInt(40);
                         // x is (column+1) times 80..119 and y is 128 times (row+1). Cell {1,2}
-                        // with temp 10 gives (180, 384).
-                        mEntity.attachChild(new FireWork((place[0] + 1) * (temp + 80), 128 * (place[1] + 1), mEngine, indexNumber));
+                        // with jitter 10 gives (180, 384).
+                        mEntity.attachChild(new FireWork((place[0] + 1) * (jitter + 80), 128 * (place[1] + 1), mEngine, indexNumber));
                     }
 
                 }));

@@ -234,14 +234,14 @@ public class MainActivity extends LayoutGameActivity {
      * Scatters 200 stars over the full 480x800 camera area.
      */
     private void showStars() {
-        final Stars[] mStars = new Stars[200];
+        final Stars[] stars = new Stars[200];
 
         final Random random = new Random();
 
         for (int i = 0; i < 200; i++) {
-            mStars[i] = new Stars(random.nextFloat() * WIDTH,
+            stars[i] = new Stars(random.nextFloat() * WIDTH,
                     random.nextFloat() * HEIGHT, mEngine);
-            mScene.attachChild(mStars[i]);
+            mScene.attachChild(stars[i]);
         }
     }
 

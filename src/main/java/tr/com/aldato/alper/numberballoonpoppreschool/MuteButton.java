@@ -14,9 +14,9 @@ public class MuteButton extends TiledSprite {
 
     public MuteButton(float pX, float pY,
                       ITiledTextureRegion pTiledTextureRegion,
-                      VertexBufferObjectManager pVertexBufferobjectManager) {
+                      VertexBufferObjectManager pVertexBufferObjectManager) {
         super(pX, pY, pTiledTextureRegion,
-                pVertexBufferobjectManager);
+                pVertexBufferObjectManager);
         this.setCurrentTileIndex(PLAYING);
     }
 

@@ -22,17 +22,17 @@ public class FireWork extends Sprite{
 	private float mX;
 	private float mY;
 	private Scene mScene;
-	public FireWork(float x,final float y, Engine mEngine, int i) {
-		super(x, y, FireworksResourceManager.getInstance().mFireworkTextureRegion[i % FireworksResourceManager.getInstance().mFireworkTextureRegion.length],mEngine.getVertexBufferObjectManager());
+	public FireWork(float x,final float y, Engine pEngine, int i) {
+		super(x, y, FireworksResourceManager.getInstance().mFireworkTextureRegion[i % FireworksResourceManager.getInstance().mFireworkTextureRegion.length],pEngine.getVertexBufferObjectManager());
 		// The target is offset 128 up and left of the given point, e.g. x = 400 gives 272.
 		mX=x-128;
 		mY=y-128;
-		mScene =mEngine.getScene();
+		mScene =pEngine.getScene();
 		// The move takes 0.2 s, then a 2 s rotation loops until the timer fires.
-		MoveModifier mMove = new MoveModifier(0.2f, 240, mX, 928, mY);
-		RotationModifier mRotationModifier = new RotationModifier(2f, 0, 359);
-		LoopEntityModifier mLoop = new LoopEntityModifier(mRotationModifier);
-		registerEntityModifier(new SequenceEntityModifier(mMove,mLoop));
+		MoveModifier move = new MoveModifier(0.2f, 240, mX, 928, mY);
+		RotationModifier rotationModifier = new RotationModifier(2f, 0, 359);
+		LoopEntityModifier loop = new LoopEntityModifier(rotationModifier);
+		registerEntityModifier(new SequenceEntityModifier(move,loop));
 		// The timer is held by the scene, not this sprite, so it still fires after the sprite is
 		// detached.
 		mScene.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback(){
